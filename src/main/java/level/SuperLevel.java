@@ -68,16 +68,16 @@ public class SuperLevel {
 		}
 
 		String entscheidung;
-		// Larger y is south and larger x is east; a neighbour with equal y but not equal x is
-		// handled as east or west.
+		// The map wraps at its edges: the neighbour at the wrapped y + 1 is south, at the wrapped
+		// x + 1 east; a neighbour with equal y but not equal x is handled as east or west.
 		if (xkord == kleinsterWert.getXkord()) {
-			if (ykord < kleinsterWert.getYkord()) {
+			if (Spielfeld.kordcheck(ykord + 1, "Y") == kleinsterWert.getYkord()) {
 				entscheidung = "go south";
 			} else {
 				entscheidung = "go north";
 			}
 		} else {
-			if (xkord < kleinsterWert.getXkord()) {
+			if (Spielfeld.kordcheck(xkord + 1, "X") == kleinsterWert.getXkord()) {
 				entscheidung = "go east";
 			} else {
 				entscheidung = "go west";
